@@ -3,7 +3,6 @@
 t=target c=target/node_modules/@capacitor/android/capacitor/src/main
 npm i --prefix $t --no-save @capacitor/android@3.8.0
 mvn -q dependency:copy-dependencies
-mkdir -p $t/classes $t/gen
 p=
 for a in $t/dependency/*.aar; do
   d=${a%.aar}
